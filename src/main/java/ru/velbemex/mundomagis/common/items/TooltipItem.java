@@ -3,6 +3,7 @@ package ru.velbemex.mundomagis.common.items;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -27,9 +28,9 @@ public class TooltipItem extends Item {
 
         // A separator line goes first, then the custom lines in array order, then whatever the
         // superclass adds.
-        tooltips.add(Component.m_237119_());
+        tooltips.add(TextComponent.f_131282_);
         for (String tip: this.tooltips) {
-            tooltips.add(Component.m_237113_(tip));
+            tooltips.add(new TextComponent(tip));
         }
         super.m_7373_(stack, world, tooltips, flag);
     }

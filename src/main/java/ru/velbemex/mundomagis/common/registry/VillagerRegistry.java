@@ -17,14 +17,13 @@ public class VillagerRegistry {
             = DeferredRegister.create(ForgeRegistries.VILLAGER_PROFESSIONS, "mundomagis");
 
     public static final RegistryObject<PoiType> WIZARD_POI = POI_TYPES.register("wizard_poi",
-            () -> new PoiType(ImmutableSet.copyOf(Blocks.f_50201_.m_49965_().m_61056_()), 1, 1));
+            () -> new PoiType("wizard_poi", ImmutableSet.copyOf(Blocks.f_50201_.m_49965_().m_61056_()), 1, 1));
 
     public static final RegistryObject<VillagerProfession> WIZARD = VILLAGER_PROFESSIONS.register("wizard",
-            () -> new VillagerProfession("wizard", holder -> holder.get() == WIZARD_POI.get(),
-                    holder -> holder.get() == WIZARD_POI.get(), ImmutableSet.of(), ImmutableSet.of(), SoundEvents.f_12510_));
+            () -> new VillagerProfession("wizard", WIZARD_POI.get(), ImmutableSet.of(), ImmutableSet.of(), SoundEvents.f_12510_));
 
     /**
-     * Both registers must be attached. The profession's predicates call WIZARD_POI.get(), which
+     * Both registers must be attached. The profession's supplier calls WIZARD_POI.get(), which
      * fails if the POI was never registered.
      */
     public static void register(IEventBus eventBus) {

@@ -1,0 +1,4 @@
+package ru.velbemex.mundo_magis.item;
+
+public class ThirdWandItem extends WandItem {
+}
