@@ -13,6 +13,6 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	static <T> Capability<T> get(String name) {
-		return (Capability<T>) capabilities.computeIfAbsent(name, Capability::new);
+		return (Capability<T>) capabilities.computeIfAbsent(name, key -> new Capability<>());
 	}
 }
