@@ -25,6 +25,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -163,7 +164,7 @@ public class Main {
 				Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1]));
 				if (block == null)
 					throw new IllegalArgumentException("unknown block " + words[1]);
-				block.m_6227_(block.m_49966_(), level, new net.minecraft.core.BlockPos(player.m_20185_() + 1, player.m_20186_(), player.m_20189_()), player, InteractionHand.MAIN_HAND, null);
+				block.m_6227_(block.m_49966_(), level, new BlockPos(player.m_20185_() + 1, player.m_20186_(), player.m_20189_()), player, InteractionHand.MAIN_HAND, null);
 			}
 			case "click" -> screen().f_169369_.get(count).m_5691_();
 			case "escape" -> screen().m_7933_(256, 0, 0);
