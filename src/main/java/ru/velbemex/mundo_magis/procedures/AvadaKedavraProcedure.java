@@ -1,7 +1,5 @@
 package ru.velbemex.mundo_magis.procedures;
 
-import java.util.Comparator;
-
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,9 +31,7 @@ public class AvadaKedavraProcedure {
 				}
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("§aAvada Kedavra!"), true);
-				// The nearest living creature other than the caster, within 10 blocks.
-				LivingEntity _target = entity.f_19853_.m_6443_(LivingEntity.class, entity.m_142469_().m_82400_(10), _ent -> _ent != entity).stream()
-						.min(Comparator.comparingDouble(_ent -> _ent.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).orElse(null);
+				LivingEntity _target = NearestCreatureProcedure.execute(entity);
 				if (_target != null)
 					_target.m_6074_();
 			} else if (entity instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -2,33 +2,15 @@ package ru.velbemex.mundo_magis.world.inventory;
 
 import java.util.HashMap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
 
 import ru.velbemex.mundo_magis.init.MundoMagisModMenus;
 
-public class GuildsMenu extends AbstractContainerMenu {
+public class GuildsMenu extends PositionMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
 
 	public GuildsMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(MundoMagisModMenus.GUILDS, id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.f_19853_;
-		BlockPos pos = extraData.m_130135_();
-		this.x = pos.m_123341_();
-		this.y = pos.m_123342_();
-		this.z = pos.m_123343_();
-	}
-
-	@Override
-	public boolean m_6875_(Player player) {
-		return true;
+		super(MundoMagisModMenus.GUILDS, id, inv, extraData);
 	}
 }
