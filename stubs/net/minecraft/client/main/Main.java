@@ -83,7 +83,8 @@ public class Main {
 	}
 
 	public static boolean onClasspath(String resource) {
-		return Thread.currentThread().getContextClassLoader().getResource(resource) != null;
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		return loader.getResource(resource) != null && loader.getResource("pack.mcmeta") != null;
 	}
 
 	public static void start() throws Exception {

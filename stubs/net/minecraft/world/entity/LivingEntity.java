@@ -21,6 +21,10 @@ public class LivingEntity extends Entity {
 		return health;
 	}
 
+	public boolean m_6084_() {
+		return health > 0;
+	}
+
 	public void m_6074_() {
 		health = 0;
 	}

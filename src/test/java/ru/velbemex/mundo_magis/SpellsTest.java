@@ -52,6 +52,7 @@ class SpellsTest extends GameTest {
 		assertEquals(List.of("[status] position 0.0 64.0 0.0, fire 0", "[status] inventory mundo_magis:wand x1", "[status] effects resistance 120 ticks, amplifier 1, regeneration 120 ticks, amplifier 2",
 				"[status] creature 0.0 64.0 3.0, health 0.0, fire 100", "[status] creature 0.0 64.0 6.0, health 20.0, fire 0", "[status] creature 0.0 64.0 30.0, health 20.0, fire 0"), play("status"));
 		play("tick 2000", "look 90");
+		assertTrue(cast(1).contains("[explosion] 0.0 64.0 6.0 power 3.0"));
 		assertTrue(cast(4).contains("[action bar] §aTeleporto!"));
 		assertTrue(play("status").contains("[status] position -10.0 64.0 0.0, fire 0"));
 	}

@@ -13,7 +13,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class NearestCreatureProcedure {
 	@Nullable
 	public static LivingEntity execute(Entity entity) {
-		return entity.f_19853_.m_6443_(LivingEntity.class, entity.m_142469_().m_82400_(10), _ent -> _ent != entity).stream()
+		return entity.f_19853_.m_6443_(LivingEntity.class, entity.m_142469_().m_82400_(10), _ent -> _ent != entity && _ent.m_6084_()).stream()
 				.min(Comparator.comparingDouble(_ent -> _ent.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).orElse(null);
 	}
 }
