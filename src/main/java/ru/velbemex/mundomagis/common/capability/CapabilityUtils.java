@@ -50,10 +50,10 @@ public class CapabilityUtils {
         }
 
         /**
-         * Raises "wandLevel" by one, then syncs and shows the message.
+         * Raises "wandLevel" (1 when absent, the wand's default) by one, then syncs and shows the message.
          */
         public static void upgradeWand(Player player){
-            int currLvl = getMundoMagisCap(player).getOpenedSpellsData().m_128451_("wandLevel");
+            int currLvl = getMundoMagisCap(player).getOpenedSpellsData().m_128441_("wandLevel") ? getMundoMagisCap(player).getOpenedSpellsData().m_128451_("wandLevel") : 1;
             getMundoMagisCap(player).getOpenedSpellsData().m_128405_("wandLevel", currLvl+1);
             syncData(player);
             TextUtils.sendActionBarMessage(player, "Палочка улучшена");

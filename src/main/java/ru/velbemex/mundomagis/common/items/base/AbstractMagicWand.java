@@ -31,11 +31,6 @@ public abstract class AbstractMagicWand extends AbstractItem {
      * Cached copy refreshed on each tooltip build; getLevel reads the capability directly instead.
      */
     public int level;
-    /**
-     * Index into the opened-spell list. An item is one shared instance, so this index is shared by
-     * every stack and every player using it.
-     */
-    private int spellId = 0;
 
     public AbstractMagicWand(Properties properties) {
         super(properties);
@@ -98,7 +93,7 @@ public abstract class AbstractMagicWand extends AbstractItem {
                     NetworkHandler.sendToClient(new CapabilitySyncPacket(CapabilityUtils.getMundoMagisCap(player).serializeNBT()), (ServerPlayer) player);
                 }
 
-            } else {
+            } else if (CapabilityUtils.getMundoMagisCap(player).getOpenedSpellsData().m_128441_("currentSpell")) {
                 // Casts the selected spell with the stack held in this hand.
                 SpellRegistry.spellsEntry.get(CapabilityUtils.getMundoMagisCap(player).getOpenedSpellsData().m_128461_("currentSpell")).cast(player, player.m_21120_(hand));
             }
@@ -112,7 +107,7 @@ public abstract class AbstractMagicWand extends AbstractItem {
                     NetworkHandler.sendToClient(new CapabilitySyncPacket(CapabilityUtils.getMundoMagisCap(player).serializeNBT()), (ServerPlayer) player);
                 }
 
-            } else {
+            } else if (CapabilityUtils.getOpenedSpells(player).isEmpty()) {
                 TextUtils.sendActBarTranslate(player, "spell.no_spells");
             }
 
@@ -121,14 +116,15 @@ public abstract class AbstractMagicWand extends AbstractItem {
             if (!player.m_9236_().f_46443_ && hand == InteractionHand.MAIN_HAND && !CapabilityUtils.getOpenedSpells(player).isEmpty()){
                 // Wraps to 0 past the end: with 3 opened spells the index goes 0, 1, 2, 0. Only a
                 // main-hand use advances it.
+                int spellId = CapabilityUtils.getOpenedSpells(player).indexOf(CapabilityUtils.getMundoMagisCap(player).getOpenedSpellsData().m_128461_("currentSpell"));
                 if (spellId + 1>= CapabilityUtils.getOpenedSpells(player).size()) {
                     spellId = 0;
                 } else {
                     spellId++;
                 }
 
-                // The list is rebuilt on each call in registry order, so an index keeps pointing
-                // at the same spell only while no new spell is opened.
+                // The list is rebuilt on each call in registry order, and the index is found in it
+                // from the player's own selected spell.
                 CapabilityUtils.getMundoMagisCap(player).getOpenedSpellsData().m_128359_("currentSpell", CapabilityUtils.getOpenedSpells(player).get(spellId));
 
                 if (!world.f_46443_){
@@ -145,9 +141,9 @@ public abstract class AbstractMagicWand extends AbstractItem {
     }
 
     /**
-     * Reads the capability directly, unlike the level field.
+     * Reads the capability directly, unlike the level field; 1 when absent, the default the tooltip seeds.
      */
     public int getLevel(Player player){
-        return CapabilityUtils.getMundoMagisCap(player).getOpenedSpellsData().m_128451_("wandLevel");
+        return CapabilityUtils.getMundoMagisCap(player).getOpenedSpellsData().m_128441_("wandLevel") ? CapabilityUtils.getMundoMagisCap(player).getOpenedSpellsData().m_128451_("wandLevel") : 1;
     }
 }
