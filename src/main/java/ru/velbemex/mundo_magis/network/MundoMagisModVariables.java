@@ -124,8 +124,8 @@ public class MundoMagisModVariables {
 			return nbt;
 		}
 
-		public void readNBT(Tag Tag) {
-			CompoundTag nbt = (CompoundTag) Tag;
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
 			level = nbt.m_128459_("level");
 			mana = nbt.m_128459_("mana");
 			max_mana = nbt.m_128459_("max_mana");
