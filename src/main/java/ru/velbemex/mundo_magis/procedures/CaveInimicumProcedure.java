@@ -38,7 +38,7 @@ public class CaveInimicumProcedure {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("§aCave Inimicum!"), true);
 				if (entity instanceof LivingEntity _livEnt)
-					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 120, (int) 1, (false), (false)));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 120, 1, (false), (false)));
 			} else {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("§cУ Вас маленький уровень или недостаточно маны!"), true);
