@@ -2,7 +2,6 @@ package ru.velbemex.mundo_magis.client.gui;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -24,17 +23,7 @@ public class InfoOverlay {
 			// is 427,240, so the level line lands at 224,126.
 			int posX = w / 2;
 			int posY = h / 2;
-			Level world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				world = entity.f_19853_;
-				x = entity.m_20185_();
-				y = entity.m_20186_();
-				z = entity.m_20189_();
-			}
 			// Lines sit 15 pixels apart (-114, -99, -84). Each value falls back to fresh
 			// PlayerVariables when the capability is absent. The (int) cast truncates, so 37.9
 			// mana of 100 shows as 37/100.
